@@ -1,0 +1,185 @@
+package org.bridazo.horizonui.utils;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+
+/**
+ * Holds static state. The window title is written only when the computed string differs from the
+ * cached one.
+ */
+public class WindowTitleManager {
+    private static final String BASE_TITLE = "HorizonUI";
+    /**
+     * The cache starts equal to BASE_TITLE, so an early reset() or BASE_TITLE write leaves the
+     * window's existing title untouched.
+     */
+    private static String currentTitle = BASE_TITLE;
+    /**
+     * Kept across calls and never cleared, so it can still hold an earlier world's name when the
+     * server name cannot be read.
+     */
+    private static String lastKnownWorld = "";
+    /**
+     * Only the accessors touch this. getInGameTitle works out multiplayer itself from
+     * isLocalServer.
+     */
+    private static boolean isMultiplayer = false;
+
+    public static void updateTitle(Screen currentScreen) {
+        Minecraft mc = Minecraft.getInstance();
+
+        // No screen open: in a world the title shows the world or server, otherwise just the base
+        // title.
+        if (currentScreen == null) {
+            if (mc.level != null) {
+                String newTitle = getInGameTitle(mc);
+                setTitle(newTitle);
+            } else {
+                setTitle(BASE_TITLE);
+            }
+        } else {
+            String newTitle = getScreenTitle(currentScreen);
+            setTitle(newTitle);
+        }
+    }
+
+    public static void updateInGameTitle() {
+        Minecraft mc = Minecraft.getInstance();
+        // Skipped while any screen is open, so a screen's title is not overwritten.
+        if (mc.level != null && mc.screen == null) {
+            String newTitle = getInGameTitle(mc);
+            setTitle(newTitle);
+        }
+    }
+
+    public static void forceUpdate() {
+        Minecraft mc = Minecraft.getInstance();
+        updateTitle(mc.screen);
+    }
+
+    public static void reset() {
+        setTitle(BASE_TITLE);
+    }
+
+    private static String getInGameTitle(Minecraft mc) {
+        ClientLevel level = mc.level;
+        if (level == null) return BASE_TITLE;
+
+        // A LAN-hosted world is still a local server and counts as singleplayer.
+        boolean isCurrentlyMultiplayer = !mc.isLocalServer();
+
+        if (isCurrentlyMultiplayer) {
+            String serverName = getServerName(mc);
+            return BASE_TITLE + " - Multiplayer" +
+                    (serverName.isEmpty() ? "" : " (" + serverName + ")");
+        } else {
+            String worldName = getWorldName(mc);
+            return BASE_TITLE + " - Singleplayer" +
+                    (worldName.isEmpty() ? "" : " (" + worldName + ")");
+        }
+    }
+
+    private static String getScreenTitle(Screen screen) {
+        if (screen instanceof net.minecraft.client.gui.screens.TitleScreen) {
+            return BASE_TITLE + " - Main Menu";
+        } else if (screen instanceof net.minecraft.client.gui.screens.worldselection.SelectWorldScreen) {
+            return BASE_TITLE + " - Select World";
+        } else if (screen instanceof net.minecraft.client.gui.screens.multiplayer.JoinMultiplayerScreen) {
+            return BASE_TITLE + " - Multiplayer";
+        } else if (screen instanceof net.minecraft.client.gui.screens.options.OptionsScreen) {
+            return BASE_TITLE + " - Options";
+        } else if (screen instanceof net.minecraft.client.gui.screens.inventory.InventoryScreen) {
+            return BASE_TITLE + " - Inventory";
+        } else if (screen instanceof net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen) {
+            return BASE_TITLE + " - Creative Inventory";
+        } else if (screen instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen) {
+            String containerTitle = getContainerTitle((net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>) screen);
+            return BASE_TITLE + " - " + containerTitle;
+        } else if (screen instanceof net.minecraft.client.gui.screens.PauseScreen) {
+            return BASE_TITLE + " - Paused";
+        } else if (screen instanceof net.minecraft.client.gui.screens.DeathScreen) {
+            return BASE_TITLE + " - You Died!";
+        } else if (screen instanceof net.minecraft.client.gui.screens.LevelLoadingScreen) {
+            return BASE_TITLE + " - Loading...";
+        } else if (!screen.getTitle().getString().isEmpty()) {
+            String screenTitle = screen.getTitle().getString();
+            // Titles that already contain the base name are used as-is, to avoid "HorizonUI -
+            // HorizonUI ...".
+            if (screenTitle.contains(BASE_TITLE)) {
+                return screenTitle;
+            } else {
+                return BASE_TITLE + " - " + screenTitle;
+            }
+        } else {
+            return BASE_TITLE;
+        }
+    }
+
+    private static String getContainerTitle(net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?> screen) {
+        return screen.getTitle().getString();
+    }
+
+    private static String getWorldName(Minecraft mc) {
+        // Any exception, or an empty level name, falls back to the cached world name.
+        try {
+            if (mc.getSingleplayerServer() != null) {
+                String levelName = mc.getSingleplayerServer().getWorldData().getLevelName();
+                if (!levelName.isEmpty()) {
+                    lastKnownWorld = levelName;
+                    return levelName;
+                }
+            }
+        } catch (Exception e) {
+            // fall back to the last known world name
+        }
+
+        return lastKnownWorld;
+    }
+
+    private static String getServerName(Minecraft mc) {
+        try {
+            // The server name is preferred, then its address, then "". Example: name "Lobby" gives
+            // "HorizonUI - Multiplayer (Lobby)". With "", the parentheses are dropped.
+            if (mc.getCurrentServer() != null) {
+                String name = mc.getCurrentServer().name;
+                if (!name.isEmpty()) {
+                    return name;
+                }
+
+                String ip = mc.getCurrentServer().ip;
+                if (!ip.isEmpty()) {
+                    return ip;
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        return "";
+    }
+
+    private static void setTitle(String title) {
+        // A null title is ignored, and repeating the current title skips the window call.
+        if (title == null || title.equals(currentTitle)) return;
+
+        currentTitle = title;
+        Minecraft mc = Minecraft.getInstance();
+        mc.getWindow().setTitle(title);
+    }
+
+    public static String getCurrentTitle() {
+        return currentTitle;
+    }
+
+    public static String getBaseTitle() {
+        return BASE_TITLE;
+    }
+
+    public static boolean isIsMultiplayer() {
+        return isMultiplayer;
+    }
+
+    public static void setIsMultiplayer(boolean isMultiplayer) {
+        WindowTitleManager.isMultiplayer = isMultiplayer;
+    }
+}
