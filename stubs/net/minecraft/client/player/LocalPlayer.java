@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.player;
+
+import net.minecraft.network.chat.Component;
+
+public class LocalPlayer {
+    public void displayClientMessage(Component message, boolean overlay) {}
+}
