@@ -5,6 +5,7 @@ import net.neoforged.fml.ModList;
 import net.neoforged.fml.ModLoadingContext;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterClientCommandsEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -14,10 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import org.bridazo.horizonui.HorizonUI;
 import org.bridazo.horizonui.core.Constants;
 import org.bridazo.horizonui.core.commands.HorizonUICommand;
+import org.bridazo.horizonui.core.config.HorizonUIConfig;
 import org.bridazo.horizonui.core.config.screen.ConfigScreen;
 import org.bridazo.horizonui.neoforge.mods.ModScreenSuppliers;
 import org.bridazo.horizonui.utils.MappingUtils;
 import org.bridazo.horizonui.utils.OSUtils;
+import org.bridazo.horizonui.utils.WindowTitleManager;
 
 @Mod("horizonui")
 public final class HorizonUINeoForge {
@@ -53,6 +56,7 @@ public final class HorizonUINeoForge {
 
             NeoForge.EVENT_BUS.addListener(this::onScreenOpen);
             NeoForge.EVENT_BUS.addListener(this::onRegisterClientCommands);
+            NeoForge.EVENT_BUS.addListener(this::onClientTick);
         } else {
             Constants.LOG.info("HorizonUI > %1$s-%2$s, Disabling, as it is client side only.", "v1.0.0", "rc.2");
         }
@@ -70,7 +74,14 @@ public final class HorizonUINeoForge {
             // Fully qualified because the imported vanilla TitleScreen has the same simple name.
             event.setNewScreen(new org.bridazo.horizonui.core.gui.screens.TitleScreen());
         }
+        if (HorizonUIConfig.windowTitle) WindowTitleManager.updateTitle(event.getNewScreen());
     }
+
+    // Keeps the window title on the current world or server.
+    public void onClientTick(ClientTickEvent.Post event) {
+        if (HorizonUIConfig.windowTitle) WindowTitleManager.updateInGameTitle();
+    }
+
     public void onRegisterClientCommands(RegisterClientCommandsEvent event) {
         HorizonUICommand.register(event.getDispatcher());
     }

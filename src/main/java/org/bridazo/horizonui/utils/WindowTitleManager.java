@@ -10,19 +10,14 @@ import net.minecraft.client.multiplayer.ClientLevel;
  */
 public class WindowTitleManager {
     private static final String BASE_TITLE = "HorizonUI";
-    /**
-     * The cache starts equal to BASE_TITLE, so an early reset() or BASE_TITLE write leaves the
-     * window's existing title untouched.
-     */
-    private static String currentTitle = BASE_TITLE;
+    private static String currentTitle = "";
     /**
      * Kept across calls and never cleared, so it can still hold an earlier world's name when the
      * server name cannot be read.
      */
     private static String lastKnownWorld = "";
     /**
-     * Only the accessors touch this. getInGameTitle works out multiplayer itself from
-     * isLocalServer.
+     * Set by getInGameTitle, which works out multiplayer from isLocalServer.
      */
     private static boolean isMultiplayer = false;
 
@@ -68,6 +63,7 @@ public class WindowTitleManager {
 
         // A LAN-hosted world is still a local server and counts as singleplayer.
         boolean isCurrentlyMultiplayer = !mc.isLocalServer();
+        isMultiplayer = isCurrentlyMultiplayer;
 
         if (isCurrentlyMultiplayer) {
             String serverName = getServerName(mc);
