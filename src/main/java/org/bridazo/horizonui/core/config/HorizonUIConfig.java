@@ -19,22 +19,24 @@ public final class HorizonUIConfig {
     }
 
     public static void load() {
+        Path file = file();
         Properties properties = new Properties();
         try {
             // A missing file keeps the default.
-            if (Files.exists(file())) properties.load(new StringReader(Files.readString(file())));
+            if (Files.exists(file)) properties.load(new StringReader(Files.readString(file)));
         } catch (IOException ex) {
-            Constants.LOG.error("HorizonUI > Failed while reading %1$s", file(), ex);
+            Constants.LOG.error("HorizonUI > Failed while reading %1$s", file, ex);
         }
         windowTitle = Boolean.parseBoolean(properties.getProperty("windowTitle", "true"));
     }
 
     public static void save() {
+        Path file = file();
         try {
-            Files.createDirectories(file().getParent());
-            Files.writeString(file(), "windowTitle=" + windowTitle + "\n");
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, "windowTitle=" + windowTitle + "\n");
         } catch (IOException ex) {
-            Constants.LOG.error("HorizonUI > Failed while saving %1$s", file(), ex);
+            Constants.LOG.error("HorizonUI > Failed while saving %1$s", file, ex);
         }
     }
 }
