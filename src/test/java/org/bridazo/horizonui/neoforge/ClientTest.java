@@ -71,7 +71,7 @@ class ClientTest {
         minecraft.currentServer = new ServerData("", "localhost");
         minecraft.tick();
         assertEquals("HorizonUI - Multiplayer (localhost)", minecraft.getWindow().title);
-        assertTrue(WindowTitleManager.isIsMultiplayer());
+        assertTrue(WindowTitleManager.isMultiplayer());
     }
 
     @Test
