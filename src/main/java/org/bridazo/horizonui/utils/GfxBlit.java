@@ -32,7 +32,7 @@ public final class GfxBlit {
         // The larger ratio makes the texture fill the whole box. Example: box 200x100, texture
         // 100x100 gives scale 2, 200x200 drawn at y-50. The overhang is split evenly, and nothing
         // here clips it.
-        float scale = Math.max((float) dw / (float) tw, (float) dh / (float) th);
+        float scale = Math.max((float) dw / tw, (float) dh / th);
         // Clamped to at least 1 so stretch's size guard never drops a tiny result.
         int sw = Math.max(1, Math.round(tw * scale));
         int sh = Math.max(1, Math.round(th * scale));
