@@ -2,7 +2,6 @@ package org.bridazo.horizonui.utils;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 
 /**
  * Holds static state. The window title is written only when the computed string differs from the
@@ -28,14 +27,12 @@ public class WindowTitleManager {
         // title.
         if (currentScreen == null) {
             if (mc.level != null) {
-                String newTitle = getInGameTitle(mc);
-                setTitle(newTitle);
+                setTitle(getInGameTitle(mc));
             } else {
                 setTitle(BASE_TITLE);
             }
         } else {
-            String newTitle = getScreenTitle(currentScreen);
-            setTitle(newTitle);
+            setTitle(getScreenTitle(currentScreen));
         }
     }
 
@@ -43,14 +40,12 @@ public class WindowTitleManager {
         Minecraft mc = Minecraft.getInstance();
         // Skipped while any screen is open, so a screen's title is not overwritten.
         if (mc.level != null && mc.screen == null) {
-            String newTitle = getInGameTitle(mc);
-            setTitle(newTitle);
+            setTitle(getInGameTitle(mc));
         }
     }
 
     public static void forceUpdate() {
-        Minecraft mc = Minecraft.getInstance();
-        updateTitle(mc.screen);
+        updateTitle(Minecraft.getInstance().screen);
     }
 
     public static void reset() {
@@ -58,14 +53,12 @@ public class WindowTitleManager {
     }
 
     private static String getInGameTitle(Minecraft mc) {
-        ClientLevel level = mc.level;
-        if (level == null) return BASE_TITLE;
+        if (mc.level == null) return BASE_TITLE;
 
         // A LAN-hosted world is still a local server and counts as singleplayer.
-        boolean isCurrentlyMultiplayer = !mc.isLocalServer();
-        isMultiplayer = isCurrentlyMultiplayer;
+        isMultiplayer = !mc.isLocalServer();
 
-        if (isCurrentlyMultiplayer) {
+        if (isMultiplayer) {
             String serverName = getServerName(mc);
             return BASE_TITLE + " - Multiplayer" +
                     (serverName.isEmpty() ? "" : " (" + serverName + ")");
@@ -90,8 +83,7 @@ public class WindowTitleManager {
         } else if (screen instanceof net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen) {
             return BASE_TITLE + " - Creative Inventory";
         } else if (screen instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen) {
-            String containerTitle = getContainerTitle((net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>) screen);
-            return BASE_TITLE + " - " + containerTitle;
+            return BASE_TITLE + " - " + getContainerTitle((net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>) screen);
         } else if (screen instanceof net.minecraft.client.gui.screens.PauseScreen) {
             return BASE_TITLE + " - Paused";
         } else if (screen instanceof net.minecraft.client.gui.screens.DeathScreen) {
@@ -159,8 +151,7 @@ public class WindowTitleManager {
         if (title == null || title.equals(currentTitle)) return;
 
         currentTitle = title;
-        Minecraft mc = Minecraft.getInstance();
-        mc.getWindow().setTitle(title);
+        Minecraft.getInstance().getWindow().setTitle(title);
     }
 
     public static String getCurrentTitle() {
